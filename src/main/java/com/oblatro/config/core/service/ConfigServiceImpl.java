@@ -1,0 +1,25 @@
+package com.oblatro.config.core.service;
+
+import com.oblatro.config.core.dao.ConfigDao;
+import com.oblatro.config.core.entity.ConfigSupport;
+
+import javax.annotation.Resource;
+
+import org.springframework.transaction.annotation.Transactional;
+
+@Transactional
+public class ConfigServiceImpl implements ConfigService {
+    @Resource
+    private ConfigDao configDao;
+
+
+    @Override
+    public <T extends ConfigSupport> void update(T configObj) {
+        configDao.update(configObj);
+    }
+
+    @Override
+    public <T extends ConfigSupport> T get(T configObj) {
+        return configDao.get(configObj);
+    }
+}
