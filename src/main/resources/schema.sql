@@ -1,0 +1,1 @@
+create table config (name varchar(255) primary key, content blob)
